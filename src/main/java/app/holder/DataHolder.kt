@@ -353,7 +353,7 @@ class DataHolder(@JvmField val kind: Int, @JvmField var value: Any?) : a2.a_2, a
                     column = 1
                 }
             }
-            return if (column + 1 > perRow) rows + 1 else rows
+            return if (column > 0) rows + 1 else rows
         }
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for the obfuscated method result callback (g7.c_2).
+package g7
+
+interface c_2 {
+    fun l(errorCode: Any?, ctx: String)
+
+    fun success(o: Any?)
+}
