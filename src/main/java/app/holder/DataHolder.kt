@@ -14,13 +14,12 @@ import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.n3_2
 import androidx.appcompat.widget.x0_2
 
+import com.google.common.collect.ImmutableList
+import com.google.common.collect.Iterables
+
 import d8.v_2
 
 import i0.h_2
-
-import i6.i0_2
-import i6.r_2
-import i6.y0_2
 
 import java.io.UnsupportedEncodingException
 import java.util.Arrays
@@ -115,7 +114,7 @@ class DataHolder(@JvmField val kind: Int, @JvmField var value: Any?) : a2.a_2, a
                 return firstReferenceTimeUs
             }
         }
-        val lastEndTimeUs: Long = (r_2.j(v) as d3.a_2).d
+        val lastEndTimeUs: Long = Iterables.getLast(v).d
         if (lastEndTimeUs != -9223372036854775807L && timeUs < lastEndTimeUs) {
             return lastEndTimeUs
         }
@@ -151,16 +150,16 @@ class DataHolder(@JvmField val kind: Int, @JvmField var value: Any?) : a2.a_2, a
         b0.e_2.w(value as ContentInfo.Builder, flags)
     }
 
-    override fun i(timeUs: Long): i0_2 {
+    override fun i(timeUs: Long): ImmutableList<*> {
         val nextSampleTimeIndex: Int = findInsertIndex(timeUs)
         if (nextSampleTimeIndex == 0) {
-            return y0_2.e
+            return ImmutableList.of<Any>()
         }
         val v: ArrayList<d3.a_2> = value as ArrayList<d3.a_2>
         val seekPointIndex: d3.a_2 = v[nextSampleTimeIndex - 1]
         val prevTimeUs: Long = seekPointIndex.d
         if (prevTimeUs != -9223372036854775807L && timeUs >= prevTimeUs) {
-            return y0_2.e
+            return ImmutableList.of<Any>()
         }
         return seekPointIndex.a
     }
@@ -235,7 +234,7 @@ class DataHolder(@JvmField val kind: Int, @JvmField var value: Any?) : a2.a_2, a
                     return lastSample.b
                 }
             }
-            val lastSample: d3.a_2 = r_2.j(v) as d3.a_2
+            val lastSample: d3.a_2 = Iterables.getLast(v)
             val nextTimeUs: Long = lastSample.d
             if (nextTimeUs != -9223372036854775807L && timeUs >= nextTimeUs) {
                 return nextTimeUs
