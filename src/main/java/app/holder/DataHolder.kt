@@ -54,7 +54,7 @@ class DataHolder(@JvmField val kind: Int, @JvmField var value: Any?) : a2.a_2, a
 
     constructor(point: suspend g9.g_2.() -> Unit): this(27, point)
 
-    constructor(item: ClipData, fill: Int): this(29, b0.e_2.l(item, fill))
+    constructor(item: ClipData, fill: Int): this(29, ContentInfo.Builder(item, fill))
 
 
     override fun a(menu: l_2, allMenusAreClosing: Boolean) {
@@ -143,11 +143,11 @@ class DataHolder(@JvmField val kind: Int, @JvmField var value: Any?) : a2.a_2, a
     }
 
     override fun f(contentUri: Uri) {
-        b0.e_2.x(value as ContentInfo.Builder, contentUri)
+        (value as ContentInfo.Builder).setLinkUri(contentUri)
     }
 
     override fun h(flags: Int) {
-        b0.e_2.w(value as ContentInfo.Builder, flags)
+        (value as ContentInfo.Builder).setFlags(flags)
     }
 
     override fun i(timeUs: Long): ImmutableList<*> {
@@ -245,7 +245,7 @@ class DataHolder(@JvmField val kind: Int, @JvmField var value: Any?) : a2.a_2, a
     }
 
     override fun setExtras(extras: Bundle?) {
-        b0.e_2.y(value as ContentInfo.Builder, extras)
+        (value as ContentInfo.Builder).setExtras(extras)
     }
 
     override fun p(index: Int) {}
