@@ -7,7 +7,7 @@ interface a_2
 interface f_2 {
     fun b(positionUs: Long): Int
 
-    fun g(timeUs: Int): Long
+    fun g(index: Int): Long
 
     fun m(timeUs: Long): MutableList<*>
 

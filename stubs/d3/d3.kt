@@ -8,7 +8,7 @@ class a_2(@JvmField val a: ImmutableList<*>, @JvmField val b: Long, @JvmField va
 
 // Resolves which cues show at a time.
 interface d_2 {
-    fun k(sample: a_2, elapsedRealtime: Long): Boolean
+    fun k(sample: a_2, positionUs: Long): Boolean
 
     fun i(timeUs: Long): ImmutableList<*>
 

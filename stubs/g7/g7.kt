@@ -2,7 +2,7 @@
 package g7
 
 interface c_2 {
-    fun l(errorCode: Any?, ctx: String)
+    fun l(errorDetails: Any?, errorMessage: String)
 
     fun success(o: Any?)
 }

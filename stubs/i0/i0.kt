@@ -8,7 +8,7 @@ import android.view.ContentInfo
 interface d_2 {
     fun build(): h_2
 
-    fun f(contentUri: Uri)
+    fun f(linkUri: Uri)
 
     fun h(flags: Int)
 

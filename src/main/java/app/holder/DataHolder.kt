@@ -54,7 +54,7 @@ class DataHolder(@JvmField val kind: Int, @JvmField var value: Any?) : a2.a_2, a
 
     constructor(point: suspend g9.g_2.() -> Unit): this(27, point)
 
-    constructor(item: ClipData, fill: Int): this(29, ContentInfo.Builder(item, fill))
+    constructor(clip: ClipData, source: Int): this(29, ContentInfo.Builder(clip, source))
 
 
     override fun a(menu: l_2, allMenusAreClosing: Boolean) {
@@ -91,8 +91,8 @@ class DataHolder(@JvmField val kind: Int, @JvmField var value: Any?) : a2.a_2, a
         return h_2(i0.f_2((value as ContentInfo.Builder).build()))
     }
 
-    override fun g(timeUs: Int): Long {
-        a.a_2.i(timeUs == 0)
+    override fun g(index: Int): Long {
+        a.a_2.i(index == 0)
         return 0L
     }
 
@@ -142,8 +142,8 @@ class DataHolder(@JvmField val kind: Int, @JvmField var value: Any?) : a2.a_2, a
         return false
     }
 
-    override fun f(contentUri: Uri) {
-        (value as ContentInfo.Builder).setLinkUri(contentUri)
+    override fun f(linkUri: Uri) {
+        (value as ContentInfo.Builder).setLinkUri(linkUri)
     }
 
     override fun h(flags: Int) {
@@ -156,12 +156,12 @@ class DataHolder(@JvmField val kind: Int, @JvmField var value: Any?) : a2.a_2, a
             return ImmutableList.of<Any>()
         }
         val v: ArrayList<d3.a_2> = value as ArrayList<d3.a_2>
-        val seekPointIndex: d3.a_2 = v[nextSampleTimeIndex - 1]
-        val prevTimeUs: Long = seekPointIndex.d
+        val cues: d3.a_2 = v[nextSampleTimeIndex - 1]
+        val prevTimeUs: Long = cues.d
         if (prevTimeUs != -9223372036854775807L && timeUs >= prevTimeUs) {
             return ImmutableList.of<Any>()
         }
-        return seekPointIndex.a
+        return cues.a
     }
 
     override fun j(menu: l_2, item: MenuItem): Boolean {
@@ -181,14 +181,14 @@ class DataHolder(@JvmField val kind: Int, @JvmField var value: Any?) : a2.a_2, a
         return false
     }
 
-    override fun k(sample: d3.a_2, elapsedRealtime: Long): Boolean {
+    override fun k(sample: d3.a_2, positionUs: Long): Boolean {
         val v: ArrayList<d3.a_2> = value as ArrayList<d3.a_2>
         val firstSampleTimeUs: Long = sample.b
         a.a_2.i(firstSampleTimeUs != -9223372036854775807L)
         var startSeek: Boolean
-        if (firstSampleTimeUs <= elapsedRealtime) {
+        if (firstSampleTimeUs <= positionUs) {
             val endTimeUs: Long = sample.d
-            startSeek = endTimeUs == -9223372036854775807L || elapsedRealtime < endTimeUs
+            startSeek = endTimeUs == -9223372036854775807L || positionUs < endTimeUs
         } else {
             startSeek = false
         }
@@ -197,7 +197,7 @@ class DataHolder(@JvmField val kind: Int, @JvmField var value: Any?) : a2.a_2, a
                 v.add(elementIndex + 1, sample)
                 return startSeek
             }
-            if (v[elementIndex].b <= elapsedRealtime) {
+            if (v[elementIndex].b <= positionUs) {
                 startSeek = false
             }
         }
@@ -205,8 +205,8 @@ class DataHolder(@JvmField val kind: Int, @JvmField var value: Any?) : a2.a_2, a
         return startSeek
     }
 
-    override fun l(errorCode: Any?, ctx: String) {
-        (value as n_2).error("sqlite_error", ctx, errorCode)
+    override fun l(errorDetails: Any?, errorMessage: String) {
+        (value as n_2).error("sqlite_error", errorMessage, errorDetails)
     }
 
     override fun m(timeUs: Long): MutableList<*> {
@@ -279,10 +279,10 @@ class DataHolder(@JvmField val kind: Int, @JvmField var value: Any?) : a2.a_2, a
         return v.size
     }
 
-    fun setItemChecked(dh: Int, count: Boolean) {
+    fun setItemChecked(position: Int, checked: Boolean) {
         val target = value as q0_2
-        if (count) {
-            target.b(dh)
+        if (checked) {
+            target.b(position)
         }
     }
 
