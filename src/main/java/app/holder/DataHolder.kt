@@ -320,12 +320,12 @@ class DataHolder(@JvmField val kind: Int, @JvmField var value: Any?) : a2.a_2, a
                 sequenceBytes, secondRandom, terminator, emptyCopy, trailingRandom
             )
             var total = 0
-            for (i in 0 until 12) {
+            for (i in 0 until parts.size) {
                 total += parts[i].size
             }
             var packet: ByteArray? = null
             var offset = 0
-            for (i in 0 until 12) {
+            for (i in 0 until parts.size) {
                 val part = parts[i]
                 if (packet == null) {
                     packet = Arrays.copyOf(part, total)
